@@ -103,7 +103,6 @@ public class ExampleClientMixin {
     private static void drawSplitColorText(class_332 gui, class_310 mc, String text, int x, int y, int leftColor, int rightColor, boolean shadow) {
         int targetHalf = mc.field_1772.method_1727(text) / 2;
         int split = 0;
-        int accum = 0;
         int len = text.length();
 
         // Compute closest-to-half split index
@@ -112,7 +111,6 @@ public class ExampleClientMixin {
             int w = mc.field_1772.method_1727(text.substring(0, next));
             if (w < targetHalf) {
                 split = next;
-                accum = w;
             } else {
                 // Decide whether previous or next boundary is closer
                 int prevW = mc.field_1772.method_1727(text.substring(0, split));
